@@ -5,7 +5,6 @@ package anywheresoftware.b4a.keywords;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -64,10 +63,6 @@ public class Common {
 		public double getApproximateScreenSize() {
 			return Math.hypot(metrics.widthPixels, metrics.heightPixels) / metrics.densityDpi;
 		}
-	}
-
-	static Context context() {
-		return BA.appProcessBA.context;
 	}
 
 	public static int DipToCurrent(int length) {
@@ -171,7 +166,7 @@ public class Common {
 	}
 
 	public static void ToastMessageShow(CharSequence text, boolean longDuration) {
-		Toast.makeText(context(), text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+		Toast.makeText(BA.appProcessBA.context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
 	public static void StartActivity(BA ba, Object intent) {

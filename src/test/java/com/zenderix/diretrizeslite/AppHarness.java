@@ -65,17 +65,19 @@ public class AppHarness {
 	}
 
 	/**
-	 * Answers the next modal dialog: posted before the tap that opens it, it runs inside the dialog's
-	 * wait and presses the button. A watchdog ends a wait that no press ends.
+	 * Answers the next modal dialog: called before the tap that opens it, it presses the button from
+	 * another thread a moment later, so only a dialog that waits gets the answer. A watchdog ends a
+	 * wait that no press ends.
 	 */
 	public static void answerNext(final int button) {
 		final boolean[] done = {false};
-		BA.handler.post(() -> {
-			done[0] = true;
-			ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-		});
-		Thread watchdog = new Thread(() -> {
+		Thread answer = new Thread(() -> {
 			try {
+				Thread.sleep(100);
+				BA.handler.post(() -> {
+					done[0] = true;
+					ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+				});
 				Thread.sleep(30000);
 			} catch (InterruptedException e) {
 				return;
@@ -85,8 +87,8 @@ public class AppHarness {
 					throw new AssertionError("the dialog was never answered");
 				});
 		});
-		watchdog.setDaemon(true);
-		watchdog.start();
+		answer.setDaemon(true);
+		answer.start();
 	}
 
 	public static AlertDialog latestDialog() {
