@@ -101,6 +101,7 @@ public class Common {
 			dispatchNext(queue);
 	}
 
+	/** Takes the next message of the main thread's queue (waiting for one) and runs it. next() is hidden API. */
 	private static void dispatchNext(MessageQueue queue) {
 		try {
 			Method next = MessageQueue.class.getDeclaredMethod("next");
