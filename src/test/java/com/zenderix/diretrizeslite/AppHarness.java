@@ -91,6 +91,12 @@ public class AppHarness {
 		answer.start();
 	}
 
+	/** The app ended as on a device: the activity finishes and the process kill is recorded. */
+	public static void assertAppEnded() {
+		org.junit.Assert.assertTrue(controller.get().isFinishing());
+		org.junit.Assert.assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
 	public static AlertDialog latestDialog() {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}

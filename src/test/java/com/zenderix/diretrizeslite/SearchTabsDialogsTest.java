@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Process;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowProcess;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
@@ -118,8 +116,7 @@ public class SearchTabsDialogsTest {
 		launchAccepted();
 		answerNext(DialogInterface.BUTTON_POSITIVE);
 		tap("b4off");
-		assertTrue(controller.get().isFinishing());
-		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+		assertAppEnded();
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
-import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class TermsAndListTest {
@@ -94,8 +92,7 @@ public class TermsAndListTest {
 	public void decliningEndsTheApp() throws Exception {
 		launch();
 		tap("btnnaceito");
-		assertTrue(controller.get().isFinishing());
-		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+		assertAppEnded();
 	}
 
 	@Test
