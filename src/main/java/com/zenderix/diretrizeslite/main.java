@@ -1394,8 +1394,8 @@ _out.Close();
 _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename);
 _in.Close();
-// The progress dialog opened by _checarebaixar is hidden only here on success. A failed job shows
-// a toast instead.
+// The progress dialog opened by _checarebaixar is hidden here on success. A failed job hides it
+// too and shows a toast.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_necessariochecar==anywheresoftware.b4a.keywords.Common.True) { 
 _checarebaixar();
@@ -1406,7 +1406,7 @@ _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lbl2.setText(BA.ObjectToCharSequence("Copiando..."));
 {
 final int step54 = 1;
-final int limit54 = (int) (BA.ObjectToNumber(mostCurrent._listadownload));
+final int limit54 = (int) (mostCurrent._listadownload.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit54 ;_i = _i + step54 ) {
 _out2 = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",BA.ObjectToString(mostCurrent._listanomes.Get(_i)),anywheresoftware.b4a.keywords.Common.True);
@@ -1438,6 +1438,8 @@ default: {
 }
 ;
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_necessariochecar = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Erro: "+_jobtemp._errormessage+" - favor entrar em contato conosco."),anywheresoftware.b4a.keywords.Common.True);
  };
 // The job is released on both the success and failure paths. Its input stream is used only before

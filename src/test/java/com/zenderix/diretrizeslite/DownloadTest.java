@@ -115,9 +115,12 @@ public class DownloadTest {
 	public void errorStatusShowsTheErrorAndSavesNothing() throws Exception {
 		launchAccepted();
 		tapRow(2);
+		ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
 		File pdf = new File(folder, "003.pdf");
 		waitForJob(pdf);
 		assertEquals("Erro: 404 Not Found - favor entrar em contato conosco.", ShadowToast.getTextOfLatestToast());
 		assertFalse(pdf.exists());
+		assertFalse(progress.isShowing());
+		assertFalse(main._necessariochecar);
 	}
 }
