@@ -535,18 +535,18 @@ return "";
  * acceptance flag.
  */
 public static String  _activity_create(boolean _firstTime) throws Exception{
-String _s = "";
+String _termosaceitos = "";
 mostCurrent._activity.LoadLayout("main.bal",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Diretrizes");
 mostCurrent._pb2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pb2.setProgress((int) (0));
  // vld.txt holds "1" once the terms of use were accepted, "0" otherwise
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"vld.txt")==anywheresoftware.b4a.keywords.Common.True) { 
-_s = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"vld.txt");
+_termosaceitos = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"vld.txt");
  }else {
 // On first run the flag file is created as not accepted, so later runs always find it.
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"vld.txt","0");
-_s = "0";
+_termosaceitos = "0";
  };
 mostCurrent._lbl12.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbl13.Initialize(mostCurrent.activityBA,"");
@@ -597,7 +597,7 @@ mostCurrent._btnnaceito.setWidth((int) ((mostCurrent._activity.getWidth()/(doubl
 mostCurrent._lista1.Initialize();
 // Only the exact content "0" shows the terms. Any other content, not just "1", is taken as
 // accepted.
-if ((_s).equals("0")) { 
+if ((_termosaceitos).equals("0")) { 
 mostCurrent._panel1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._paneltermos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -753,7 +753,7 @@ return "";
  * "No" can restore the tab that was open.
  */
 public static String  _b4off_click() throws Exception{
-int _sicon = 0;
+int _resposta = 0;
 mostCurrent._b1on.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._b1on.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._b1off.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -772,12 +772,12 @@ mostCurrent._b4off.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._b4off.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The cancel slot is empty, so the dialog offers only "Sim" (positive) and "Não" (negative). Any
 // other response leaves tab 4 shown as selected.
-_sicon = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja sair do aplicativo?"),BA.ObjectToCharSequence("Sair"),"Sim","","Não",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_sicon==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+_resposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja sair do aplicativo?"),BA.ObjectToCharSequence("Sair"),"Sim","","Não",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_resposta==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
  // staying in the app: go back to the tab that was open before
-if (_sicon==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_resposta==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 if (_panelaberto==1) { 
 _b1off_click();
  };
@@ -828,17 +828,17 @@ return "";
  * when the file exists; otherwise it starts downloading it.
  */
 public static String  _checarebaixar() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 anywheresoftware.b4a.phone.Phone _phone1 = null;
 anywheresoftware.b4a.objects.SocketWrapper.ServerSocketWrapper _sock1 = null;
 anywheresoftware.b4a.samples.httputils2.httpjob _j = null;
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_ix = new anywheresoftware.b4a.objects.IntentWrapper();
  // open the local copy if it exists, otherwise download it
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename)) { 
-_i.Initialize(_i.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename));
-_i.SetType("application/pdf");
-_i.WrapAsIntentChooser("Escolha seu leitor PDF");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+_ix.Initialize(_ix.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename));
+_ix.SetType("application/pdf");
+_ix.WrapAsIntentChooser("Escolha seu leitor PDF");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
  }else {
 _phone1 = new anywheresoftware.b4a.phone.Phone();
 _sock1 = new anywheresoftware.b4a.objects.SocketWrapper.ServerSocketWrapper();
@@ -1159,9 +1159,9 @@ return "";
  * all three.
  */
 public static String  _edittext1_textchanged(String _old,String _new) throws Exception{
-String _r = "";
+String _busca = "";
 _iniciodabusca = anywheresoftware.b4a.keywords.Common.True;
-_r = mostCurrent._edittext1.getText().toLowerCase();
+_busca = mostCurrent._edittext1.getText().toLowerCase();
 mostCurrent._listview1.Clear();
 mostCurrent._lista2.Clear();
 mostCurrent._lista3.Clear();
@@ -1185,7 +1185,7 @@ final int step74 = 1;
 final int limit74 = (int) (_rowcount-1);
 _i = (int) (0) ;
 for (;_i <= limit74 ;_i = _i + step74 ) {
-if (mostCurrent._myarray[_i][(int) (0)].toLowerCase().contains(_r)) { 
+if (mostCurrent._myarray[_i][(int) (0)].toLowerCase().contains(_busca)) { 
 mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (88),(int) (132),(int) (157)));
 mostCurrent._listview1.getSingleLineLayout().Label.setTextSize((float) (13));
 mostCurrent._listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
@@ -1467,17 +1467,17 @@ _checarebaixar();
 return "";
 }
 public static String  _openpdf() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 String _filepath = "";
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_ix = new anywheresoftware.b4a.objects.IntentWrapper();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/","002.pdf")) { 
 _filepath = "";
 _filepath = "file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/","002.pdf");
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_filepath),BA.ObjectToCharSequence("test"),mostCurrent.activityBA);
-_i.Initialize(_i.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/","002.pdf"));
-_i.SetType("application/pdf");
-_i.WrapAsIntentChooser("Choose PDF Viewer");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+_ix.Initialize(_ix.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/","002.pdf"));
+_ix.SetType("application/pdf");
+_ix.WrapAsIntentChooser("Choose PDF Viewer");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
  };
 return "";
 }
@@ -1516,16 +1516,16 @@ return "";
  * Sets a ListView divider through reflection, which the wrapper does not expose.
  */
 public static String  _setdivider(anywheresoftware.b4a.objects.ListViewWrapper _listview,int _color,int _height) throws Exception{
-anywheresoftware.b4a.objects.drawable.ColorDrawable _d = null;
-anywheresoftware.b4a.agraham.reflection.Reflection _l = null;
-_d = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_l = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_l.Target = _listview.getObject();
-_d.Initialize(_color,(int) (0));
-_l.RunMethod4("setDivider",new Object[]{(Object)(_d.getObject())},new String[]{"android.graphics.drawable.Drawable"});
+anywheresoftware.b4a.objects.drawable.ColorDrawable _divider = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _reflection = null;
+_divider = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflection.Target = _listview.getObject();
+_divider.Initialize(_color,(int) (0));
+_reflection.RunMethod4("setDivider",new Object[]{(Object)(_divider.getObject())},new String[]{"android.graphics.drawable.Drawable"});
 // Must come after setDivider. ListView.setDivider replaces the divider height with the drawable's
 // intrinsic height, so setting the height first would be lost.
-_l.RunMethod2("setDividerHeight",BA.NumberToString(_height),"java.lang.int");
+_reflection.RunMethod2("setDividerHeight",BA.NumberToString(_height),"java.lang.int");
 return "";
 }
 /**
