@@ -444,8 +444,8 @@ public static String _pdfurl = "";
 public static String _filename = "";
 public static String _urlcheckconn = "";
 /**
- * True once the user has typed in the search box. From then on list positions refer to lista2 and
- * lista3, not to myarray; nothing shown here sets it back to false after activity_create.
+ * True once the user has typed in the search box. From then on list positions refer to listaurls
+ * and listaarquivos, not to myarray; nothing sets it back to false before the next activity_create.
  */
 public static boolean _iniciodabusca = false;
 /**
@@ -470,9 +470,9 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public EditTextWrapper _edittext1 = null;
 public ListViewWrapper _listview1 = null;
 public PanelWrapper _panel1 = null;
-public List _lista1 = null;
-public List _lista2 = null;
-public List _lista3 = null;
+public List _listacsv = null;
+public List _listaurls = null;
+public List _listaarquivos = null;
 public List _listadownload = null;
 public List _listanomes = null;
 public StringUtils _suclass = null;
@@ -593,8 +593,8 @@ mostCurrent._btnnaceito.setLeft((int) ((mostCurrent._activity.getWidth()/(double
 mostCurrent._btnnaceito.setTop((int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
 mostCurrent._btnnaceito.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._btnnaceito.setWidth((int) ((mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
-// Only a placeholder; _design replaces lista1 with the rows read from the CSV.
-mostCurrent._lista1.Initialize();
+// Only a placeholder; _design replaces listacsv with the rows read from the CSV.
+mostCurrent._listacsv.Initialize();
 // Only the exact content "0" shows the terms. Any other content, not just "1", is taken as
 // accepted.
 if ((_termosaceitos).equals("0")) { 
@@ -613,8 +613,8 @@ mostCurrent._urlcheckconn = "http://www.google.com";
 _necessariochecar = anywheresoftware.b4a.keywords.Common.False;
 // The first tab is marked open when the activity starts.
 _panelaberto = (int) (1);
-mostCurrent._lista2.Initialize();
-mostCurrent._lista3.Initialize();
+mostCurrent._listaurls.Initialize();
+mostCurrent._listaarquivos.Initialize();
 _iniciodabusca = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
@@ -1024,10 +1024,10 @@ mostCurrent._b4on.setTop(mostCurrent._bardown.getTop());
 mostCurrent._b4on.setHeight(mostCurrent._bardown.getHeight());
 mostCurrent._b4on.setWidth((int) (mostCurrent._activity.getWidth()/(double)4));
  // each CSV row: name; url; pdf file name
-mostCurrent._lista1 = mostCurrent._suclass.LoadCSV(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bdpd.csv",BA.ObjectToChar(";"));
+mostCurrent._listacsv = mostCurrent._suclass.LoadCSV(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bdpd.csv",BA.ObjectToChar(";"));
 // Every CSV row must have at least three fields, because _showlist copies indices 0 to 2 of each
 // row.
-_rowcount = mostCurrent._lista1.getSize();
+_rowcount = mostCurrent._listacsv.getSize();
 _colcount = (int) (3);
 // With zero rows, the search builds an empty myarray2.
 _rowcount2 = (int) (0);
@@ -1155,16 +1155,16 @@ return "";
 }
 /**
  * Rebuilds the list on every keystroke with a case-insensitive substring match on the guideline
- * name. listview1, lista2 and lista3 are cleared and refilled together, so a list position indexes
- * all three.
+ * name. listview1, listaurls and listaarquivos are cleared and refilled together, so a list
+ * position indexes all three.
  */
 public static String  _edittext1_textchanged(String _old,String _new) throws Exception{
 String _busca = "";
 _iniciodabusca = anywheresoftware.b4a.keywords.Common.True;
 _busca = mostCurrent._edittext1.getText().toLowerCase();
 mostCurrent._listview1.Clear();
-mostCurrent._lista2.Clear();
-mostCurrent._lista3.Clear();
+mostCurrent._listaurls.Clear();
+mostCurrent._listaarquivos.Clear();
 // myarray2 is rebuilt with _rowcount2 rows (zero), so the search does not use it.
 mostCurrent._myarray2 = new String[_rowcount2][];
 {
@@ -1193,9 +1193,9 @@ mostCurrent._listview1.getSingleLineLayout().Label.setGravity(anywheresoftware.b
 mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._myarray[_i][(int) (0)]));
 // The URL and file name come from the raw CSV row at the same index, which holds the same values
 // as myarray columns 1 and 2.
-mostCurrent._arowx = (String[])(mostCurrent._lista1.Get(_i));
-mostCurrent._lista2.Add((Object)(mostCurrent._arowx[(int) (1)]));
-mostCurrent._lista3.Add((Object)(mostCurrent._arowx[(int) (2)]));
+mostCurrent._arowx = (String[])(mostCurrent._listacsv.Get(_i));
+mostCurrent._listaurls.Add((Object)(mostCurrent._arowx[(int) (1)]));
+mostCurrent._listaarquivos.Add((Object)(mostCurrent._arowx[(int) (2)]));
  };
 mostCurrent._listview1.Invalidate();
  }
@@ -1211,9 +1211,9 @@ public static String  _globals() throws Exception{
 mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._lista1 = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent._lista2 = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent._lista3 = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._listacsv = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._listaurls = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._listaarquivos = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._listadownload = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._listanomes = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._suclass = new anywheresoftware.b4a.objects.StringUtils();
@@ -1460,8 +1460,8 @@ if (_iniciodabusca==anywheresoftware.b4a.keywords.Common.False) {
 mostCurrent._pdfurl = mostCurrent._myarray[_position][(int) (1)];
 mostCurrent._filename = mostCurrent._myarray[_position][(int) (2)];
  }else {
-mostCurrent._pdfurl = BA.ObjectToString(mostCurrent._lista2.Get(_position));
-mostCurrent._filename = BA.ObjectToString(mostCurrent._lista3.Get(_position));
+mostCurrent._pdfurl = BA.ObjectToString(mostCurrent._listaurls.Get(_position));
+mostCurrent._filename = BA.ObjectToString(mostCurrent._listaarquivos.Get(_position));
  };
 _checarebaixar();
 return "";
@@ -1529,7 +1529,7 @@ _reflection.RunMethod2("setDividerHeight",BA.NumberToString(_height),"java.lang.
 return "";
 }
 /**
- * Fills myarray with _rowcount rows of _colcount columns from lista1 and adds each name to
+ * Fills myarray with _rowcount rows of _colcount columns from listacsv and adds each name to
  * listview1. _rowcount and _colcount must be set first.
  */
 public static String  _showlist() throws Exception{
@@ -1554,7 +1554,7 @@ _i = (int) (0) ;
 for (;_i <= limit58 ;_i = _i + step58 ) {
 _url = "";
 _url = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(((_i/(double)(_rowcount-1))*(100))));
-mostCurrent._arow = (String[])(mostCurrent._lista1.Get(_i));
+mostCurrent._arow = (String[])(mostCurrent._listacsv.Get(_i));
 {
 final int step66 = 1;
 final int limit66 = (int) ((_colcount-1));
