@@ -1383,13 +1383,11 @@ if (_jobtemp._success) {
 switch (BA.switchObjectToInt(_jobtemp._jobname,"jobA2","jobA3","jobA4")) {
 case 0: {
  // single guideline: save it, then open it
-_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // The file is opened in append mode. _checarebaixar reaches this download only when the file did
 // not exist.
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_jobtemp._getinputstream().getObject()),(java.io.OutputStream)(_out.getObject()));
 _out.Close();
-_in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename);
 _in.Close();
 // The progress dialog opened by _checarebaixar is hidden here on success. A failed job hides it
@@ -1420,7 +1418,6 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 };
  break; }
 case 2: {
-_out3 = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // Results are saved in the order of listanomes. Only this branch advances _downloadatual, so each
 // jobA4 result must arrive in that order.
 _out3 = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",BA.ObjectToString(mostCurrent._listanomes.Get(_downloadatual)),anywheresoftware.b4a.keywords.Common.True);
@@ -1471,7 +1468,6 @@ anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 String _filepath = "";
 _ix = new anywheresoftware.b4a.objects.IntentWrapper();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/","002.pdf")) { 
-_filepath = "";
 _filepath = "file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/","002.pdf");
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_filepath),BA.ObjectToCharSequence("test"),mostCurrent.activityBA);
 _ix.Initialize(_ix.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/","002.pdf"));
@@ -1533,7 +1529,6 @@ return "";
  * listview1. _rowcount and _colcount must be set first.
  */
 public static String  _showlist() throws Exception{
-String _url = "";
 mostCurrent._myarray = new String[_rowcount][];
 {
 final int d0 = mostCurrent._myarray.length;
@@ -1552,8 +1547,6 @@ final int step58 = 1;
 final int limit58 = (int) (_rowcount-1);
 _i = (int) (0) ;
 for (;_i <= limit58 ;_i = _i + step58 ) {
-_url = "";
-_url = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(((_i/(double)(_rowcount-1))*(100))));
 mostCurrent._arow = (String[])(mostCurrent._listacsv.Get(_i));
 {
 final int step66 = 1;
