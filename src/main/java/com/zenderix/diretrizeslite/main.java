@@ -1179,12 +1179,8 @@ java.util.Arrays.fill(mostCurrent._myarray2[i0],"");
 mostCurrent._arow2 = new String[(int) (0)];
 java.util.Arrays.fill(mostCurrent._arow2,"");
  // list only the rows whose name contains the typed text; keep their url and file name
-{
-final int step74 = 1;
 // Runs over rows 0 to _rowcount - 1. With no rows the limit is -1 and the loop does not run.
-final int limit74 = (int) (_rowcount-1);
-_i = (int) (0) ;
-for (;_i <= limit74 ;_i = _i + step74 ) {
+for (_i = 0; _i <= _rowcount-1; _i++) {
 if (mostCurrent._myarray[_i][(int) (0)].toLowerCase().contains(_busca)) { 
 mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (88),(int) (132),(int) (157)));
 mostCurrent._listview1.getSingleLineLayout().Label.setTextSize((float) (13));
@@ -1199,7 +1195,6 @@ mostCurrent._listaarquivos.Add((Object)(mostCurrent._arowx[(int) (2)]));
  };
 mostCurrent._listview1.Invalidate();
  }
-};
 return "";
 }
 /**
@@ -1400,11 +1395,7 @@ _checarebaixar();
 case 1: {
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lbl2.setText(BA.ObjectToCharSequence("Copiando..."));
-{
-final int step54 = 1;
-final int limit54 = (int) (mostCurrent._listadownload.getSize()-1);
-_i = (int) (0) ;
-for (;_i <= limit54 ;_i = _i + step54 ) {
+for (_i = 0; _i <= mostCurrent._listadownload.getSize()-1; _i++) {
 _out2 = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",BA.ObjectToString(mostCurrent._listanomes.Get(_i)),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_jobtemp._getinputstream().getObject()),(java.io.OutputStream)(_out2.getObject()));
 _out2.Close();
@@ -1415,7 +1406,6 @@ _in2.Close();
 mostCurrent._pb2.setProgress((int) (anywheresoftware.b4a.keywords.Common.Round(_i/(double)(mostCurrent._listadownload.getSize()-1)*100)));
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
-};
  break; }
 case 2: {
 // Results are saved in the order of listanomes. Only this branch advances _downloadatual, so each
@@ -1542,20 +1532,11 @@ java.util.Arrays.fill(mostCurrent._myarray[i0],"");
 mostCurrent._arow = new String[(int) (0)];
 java.util.Arrays.fill(mostCurrent._arow,"");
  // copy each CSV row into myarray and list its name
-{
-final int step58 = 1;
-final int limit58 = (int) (_rowcount-1);
-_i = (int) (0) ;
-for (;_i <= limit58 ;_i = _i + step58 ) {
+for (_i = 0; _i <= _rowcount-1; _i++) {
 mostCurrent._arow = (String[])(mostCurrent._listacsv.Get(_i));
-{
-final int step66 = 1;
-final int limit66 = (int) ((_colcount-1));
-_j = (int) (0) ;
-for (;_j <= limit66 ;_j = _j + step66 ) {
+for (_j = 0; _j <= _colcount-1; _j++) {
 mostCurrent._myarray[_i][_j] = mostCurrent._arow[_j];
  }
-};
 // These settings apply to the list's shared single-line layout, so they affect every item, not
 // only the one added next.
 mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (88),(int) (132),(int) (157)));
@@ -1565,7 +1546,6 @@ mostCurrent._listview1.getSingleLineLayout().Label.setGravity(anywheresoftware.b
 mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._myarray[_i][(int) (0)]));
 mostCurrent._listview1.Invalidate();
  }
-};
 // The list and search box are enabled only after all rows have been added.
 mostCurrent._panel1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
