@@ -541,7 +541,7 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.
 mostCurrent._pb2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pb2.setProgress((int) (0));
  // vld.txt holds "1" once the terms of use were accepted, "0" otherwise
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"vld.txt")==anywheresoftware.b4a.keywords.Common.True) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"vld.txt")) { 
 _termosaceitos = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"vld.txt");
  }else {
 // On first run the flag file is created as not accepted, so later runs always find it.
@@ -567,7 +567,7 @@ mostCurrent._scrollview3.getPanel().AddView((android.view.View)(mostCurrent._img
 // Centres the 100dip image on the activity width: 480px wide at density 1 gives left = 240 - 50 =
 // 190.
 mostCurrent._img7.setLeft((int) ((mostCurrent._activity.getWidth()/(double)2)-(mostCurrent._img7.getWidth()/(double)2)));
-mostCurrent._img7.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconpdl.png").getObject()));
+mostCurrent._img7.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconpdl.png").getObject());
 mostCurrent._scrollview3.getPanel().AddView((android.view.View)(mostCurrent._lbl12.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._img7.getTop()+mostCurrent._img7.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),(int) (mostCurrent._scrollview3.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 mostCurrent._lbl12.setText(BA.ObjectToCharSequence("TERMOS DE USO"));
 mostCurrent._lbl12.setTextSize((float) (15));
@@ -625,7 +625,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 // The wake lock is taken again only after the download of all guidelines has begun.
-if (_comecoutodososdownloads==anywheresoftware.b4a.keywords.Common.True) { 
+if (_comecoutodososdownloads) { 
 mostCurrent._pws.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._panel1.RequestFocus();
@@ -838,14 +838,14 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 _ix.Initialize(_ix.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename));
 _ix.SetType("application/pdf");
 _ix.WrapAsIntentChooser("Escolha seu leitor PDF");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
  }else {
 _phone1 = new anywheresoftware.b4a.phone.Phone();
 _sock1 = new anywheresoftware.b4a.objects.SocketWrapper.ServerSocketWrapper();
 // Treated as offline only when mobile data is not connected and the device IP is the loopback
 // address. Either condition alone still lets the download start.
 if (!(_phone1.GetDataState()).equals("CONNECTED") && (_sock1.GetMyIP()).equals("127.0.0.1")) { 
-anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Você não possui esta diretriz e não está conectado à internet. Para baixa-la conecte-se e tente novamente."),BA.ObjectToCharSequence("Internet"),"","Ok","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"disc2.png").getObject()),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Você não possui esta diretriz e não está conectado à internet. Para baixa-la conecte-se e tente novamente."),BA.ObjectToCharSequence("Internet"),"","Ok","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"disc2.png").getObject(),mostCurrent.activityBA);
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Baixando o arquivo, aguarde."));
 // DoEvents lets the progress dialog draw before the download starts.
@@ -874,7 +874,7 @@ _sock1 = new anywheresoftware.b4a.objects.SocketWrapper.ServerSocketWrapper();
 _sock1.Initialize(processBA,(int) (0),"");
 if ((_sock1.GetMyIP()).equals("127.0.0.1")) { 
 // "Ok" is passed in the cancel slot, so pressing it returns CANCEL and exits the app.
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("A versão LITE deste aplicativo necessita de conexão com a internet obrigatoriamente para que o mesmo seja executado. Conecte-se e abra novamente o aplicativo."),BA.ObjectToCharSequence("Internet"),"","Ok","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"disc2.png").getObject()),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("A versão LITE deste aplicativo necessita de conexão com a internet obrigatoriamente para que o mesmo seja executado. Conecte-se e abra novamente o aplicativo."),BA.ObjectToCharSequence("Internet"),"","Ok","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"disc2.png").getObject(),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
  };
@@ -1075,7 +1075,7 @@ mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._img
 // The image is centred on the activity width, which equals the scroll view width here because both
 // span the full screen.
 mostCurrent._img1.setLeft((int) ((mostCurrent._activity.getWidth()/(double)2)-(mostCurrent._img1.getWidth()/(double)2)));
-mostCurrent._img1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconcpr.png").getObject()));
+mostCurrent._img1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconcpr.png").getObject());
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._lbl5.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._img1.getHeight()+mostCurrent._img1.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._scrollview2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lbl5.setText(BA.ObjectToCharSequence("Glasgow Now"));
 mostCurrent._lbl5.setTextSize((float) (13));
@@ -1085,7 +1085,7 @@ mostCurrent._lbl5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._img2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._lbl5.getTop()+mostCurrent._lbl5.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))
 ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._img2.setLeft((int) ((mostCurrent._activity.getWidth()/(double)2)-(mostCurrent._img2.getWidth()/(double)2)));
-mostCurrent._img2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icongn.png").getObject()));
+mostCurrent._img2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icongn.png").getObject());
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._lbl6.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._img2.getHeight()+mostCurrent._img2.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._scrollview2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lbl6.setText(BA.ObjectToCharSequence("Glasgow Now FREE"));
 mostCurrent._lbl6.setTextSize((float) (13));
@@ -1095,7 +1095,7 @@ mostCurrent._lbl6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._img3.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._lbl6.getTop()+mostCurrent._lbl6.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))
 ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._img3.setLeft((int) ((mostCurrent._activity.getWidth()/(double)2)-(mostCurrent._img3.getWidth()/(double)2)));
-mostCurrent._img3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icongnf.png").getObject()));
+mostCurrent._img3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icongnf.png").getObject());
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._lbl7.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._img3.getHeight()+mostCurrent._img3.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._scrollview2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lbl7.setText(BA.ObjectToCharSequence("Target Disorders"));
 mostCurrent._lbl7.setTextSize((float) (13));
@@ -1105,7 +1105,7 @@ mostCurrent._lbl7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._img4.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._lbl7.getTop()+mostCurrent._lbl7.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))
 ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._img4.setLeft((int) ((mostCurrent._activity.getWidth()/(double)2)-(mostCurrent._img4.getWidth()/(double)2)));
-mostCurrent._img4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icontou.png").getObject()));
+mostCurrent._img4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icontou.png").getObject());
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._lbl8.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._img4.getHeight()+mostCurrent._img4.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._scrollview2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lbl8.setText(BA.ObjectToCharSequence("Target Disorders FREE"));
 mostCurrent._lbl8.setTextSize((float) (13));
@@ -1115,7 +1115,7 @@ mostCurrent._lbl8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._img5.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._lbl8.getTop()+mostCurrent._lbl8.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))
 ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._img5.setLeft((int) ((mostCurrent._activity.getWidth()/(double)2)-(mostCurrent._img5.getWidth()/(double)2)));
-mostCurrent._img5.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icontouf.png").getObject()));
+mostCurrent._img5.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icontouf.png").getObject());
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._lbl9.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._img5.getHeight()+mostCurrent._img5.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._scrollview2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lbl9.setText(BA.ObjectToCharSequence("Diretrizes"));
 mostCurrent._lbl9.setTextSize((float) (13));
@@ -1125,7 +1125,7 @@ mostCurrent._lbl9.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._img6.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._lbl9.getTop()+mostCurrent._lbl9.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))
 ,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._img6.setLeft((int) ((mostCurrent._activity.getWidth()/(double)2)-(mostCurrent._img6.getWidth()/(double)2)));
-mostCurrent._img6.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconpd.png").getObject()));
+mostCurrent._img6.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconpd.png").getObject());
 mostCurrent._scrollview2.getPanel().AddView((android.view.View)(mostCurrent._lbl10.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._img6.getTop()+mostCurrent._img6.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),(int) (mostCurrent._scrollview2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 mostCurrent._lbl10.setText(BA.ObjectToCharSequence("TERMOS DE USO:"));
 mostCurrent._lbl10.setTextSize((float) (15));
@@ -1190,8 +1190,8 @@ mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._myarra
 // The URL and file name come from the raw CSV row at the same index, which holds the same values
 // as myarray columns 1 and 2.
 mostCurrent._arowx = (String[])(mostCurrent._listacsv.Get(_i));
-mostCurrent._listaurls.Add((Object)(mostCurrent._arowx[(int) (1)]));
-mostCurrent._listaarquivos.Add((Object)(mostCurrent._arowx[(int) (2)]));
+mostCurrent._listaurls.Add(mostCurrent._arowx[(int) (1)]);
+mostCurrent._listaarquivos.Add(mostCurrent._arowx[(int) (2)]);
  };
 mostCurrent._listview1.Invalidate();
  }
@@ -1325,42 +1325,42 @@ public static String  _img1_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 _ix = new anywheresoftware.b4a.objects.IntentWrapper();
 _ix.Initialize(_ix.ACTION_VIEW,"market://details?id=com.zenderix.cprclock");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
 return "";
 }
 public static String  _img2_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 _ix = new anywheresoftware.b4a.objects.IntentWrapper();
 _ix.Initialize(_ix.ACTION_VIEW,"market://details?id=zenderix.glasgownow");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
 return "";
 }
 public static String  _img3_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 _ix = new anywheresoftware.b4a.objects.IntentWrapper();
 _ix.Initialize(_ix.ACTION_VIEW,"market://details?id=com.zenderix.glasgownowfree");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
 return "";
 }
 public static String  _img4_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 _ix = new anywheresoftware.b4a.objects.IntentWrapper();
 _ix.Initialize(_ix.ACTION_VIEW,"market://details?id=com.zenderix.targetdisorders");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
 return "";
 }
 public static String  _img5_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 _ix = new anywheresoftware.b4a.objects.IntentWrapper();
 _ix.Initialize(_ix.ACTION_VIEW,"market://details?id=com.zenderix.targetdisordersfree");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
 return "";
 }
 public static String  _img6_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 _ix = new anywheresoftware.b4a.objects.IntentWrapper();
 _ix.Initialize(_ix.ACTION_VIEW,"market://details?id=com.zenderix.diretrizes");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
 return "";
 }
 /**
@@ -1381,14 +1381,14 @@ case 0: {
 // The file is opened in append mode. _checarebaixar reaches this download only when the file did
 // not exist.
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename,anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_jobtemp._getinputstream().getObject()),(java.io.OutputStream)(_out.getObject()));
+anywheresoftware.b4a.keywords.Common.File.Copy2(_jobtemp._getinputstream().getObject(),_out.getObject());
 _out.Close();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",_filename);
 _in.Close();
 // The progress dialog opened by _checarebaixar is hidden here on success. A failed job hides it
 // too and shows a toast.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-if (_necessariochecar==anywheresoftware.b4a.keywords.Common.True) { 
+if (_necessariochecar) { 
 _checarebaixar();
  };
  break; }
@@ -1397,7 +1397,7 @@ _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lbl2.setText(BA.ObjectToCharSequence("Copiando..."));
 for (_i = 0; _i <= mostCurrent._listadownload.getSize()-1; _i++) {
 _out2 = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",BA.ObjectToString(mostCurrent._listanomes.Get(_i)),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_jobtemp._getinputstream().getObject()),(java.io.OutputStream)(_out2.getObject()));
+anywheresoftware.b4a.keywords.Common.File.Copy2(_jobtemp._getinputstream().getObject(),_out2.getObject());
 _out2.Close();
 _in2 = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",BA.ObjectToString(mostCurrent._listanomes.Get(_i)));
 _in2.Close();
@@ -1411,7 +1411,7 @@ case 2: {
 // Results are saved in the order of listanomes. Only this branch advances _downloadatual, so each
 // jobA4 result must arrive in that order.
 _out3 = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",BA.ObjectToString(mostCurrent._listanomes.Get(_downloadatual)),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_jobtemp._getinputstream().getObject()),(java.io.OutputStream)(_out3.getObject()));
+anywheresoftware.b4a.keywords.Common.File.Copy2(_jobtemp._getinputstream().getObject(),_out3.getObject());
 _out3.Close();
 _in3 = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/",BA.ObjectToString(mostCurrent._listanomes.Get(_downloadatual)));
 _in3.Close();
@@ -1437,12 +1437,12 @@ anywheresoftware.b4a.objects.IntentWrapper _ix = null;
 _ix = new anywheresoftware.b4a.objects.IntentWrapper();
 // Opens a store search for the publisher's listing.
 _ix.Initialize(_ix.ACTION_VIEW,"market://search?q=pub:Zenderix");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
 return "";
 }
 public static String  _listview1_itemclick(int _position,Object _value) throws Exception{
  // without a search the position maps to the full table, otherwise to the filtered lists
-if (_iniciodabusca==anywheresoftware.b4a.keywords.Common.False) { 
+if (!_iniciodabusca) { 
 // myarray column 1 holds the URL and column 2 the file name.
 mostCurrent._pdfurl = mostCurrent._myarray[_position][(int) (1)];
 mostCurrent._filename = mostCurrent._myarray[_position][(int) (2)];
@@ -1463,7 +1463,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_filepath),B
 _ix.Initialize(_ix.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Diretrizes/","002.pdf"));
 _ix.SetType("application/pdf");
 _ix.WrapAsIntentChooser("Choose PDF Viewer");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ix.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ix.getObject());
  };
 return "";
 }
@@ -1508,7 +1508,7 @@ _divider = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflection.Target = _listview.getObject();
 _divider.Initialize(_color,(int) (0));
-_reflection.RunMethod4("setDivider",new Object[]{(Object)(_divider.getObject())},new String[]{"android.graphics.drawable.Drawable"});
+_reflection.RunMethod4("setDivider",new Object[]{_divider.getObject()},new String[]{"android.graphics.drawable.Drawable"});
 // Must come after setDivider. ListView.setDivider replaces the divider height with the drawable's
 // intrinsic height, so setting the height first would be lost.
 _reflection.RunMethod2("setDividerHeight",BA.NumberToString(_height),"java.lang.int");
